@@ -158,6 +158,21 @@ fun IconPickerScreen(
             // This shows the enum constant's name, not the `labelResId` string that
             // `IconColorItem` uses.
             Text(text = selectedColor.name)
+            // The swatches, three to a row; tapping one selects it.
+            for (row in IconColor.entries.chunked(3)) {
+                Row {
+                    for (entry in row) {
+                        Box(modifier = Modifier.weight(1f)) {
+                            IconColorItem(
+                                color = entry,
+                                iconResId = selectedStyle.displayIconResId,
+                                selected = entry == selectedColor,
+                                onClick = { selectedColor = entry }
+                            )
+                        }
+                    }
+                }
+            }
         }
     }
 }
@@ -197,7 +212,7 @@ fun SettingsScreen(
             )
         }
     ) { paddingValues ->
-        Column() {
+        Column(modifier = Modifier.padding(paddingValues)) {
             // In this first row, the gear opens the icon picker rather than an auto-start settings
             // page.
             SwitchSettingItem(
