@@ -23,6 +23,8 @@ import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import net.calsarex.pineapple.lockscreen.preferences.IconColor
+import net.calsarex.pineapple.lockscreen.preferences.IconStyle
 import net.calsarex.pineapple.lockscreen.preferences.IconSwitcher
 import net.calsarex.pineapple.lockscreen.preferences.dataStore
 import org.junit.After
@@ -137,5 +139,30 @@ class MainActivityTest {
         rule.onAllNodesWithText(version)[6].performClick()
         rule.waitUntil { stored().asMap().isEmpty() }
         rule.waitUntil { runCatching { rows()[4].assertIsOff() }.isSuccess }
+    }
+
+    @Test
+    fun iconPickerSavesOnOkAndDiscardsOnClose() {
+        buttons()[0].performClick()
+        rule.onNodeWithText("TEAL").assertExists()
+        rule.onNodeWithText("Red").performClick()
+        rule.onNodeWithText("RED").assertExists()
+        File("target/picker.png").outputStream().use {
+            rule.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        rule.onNodeWithText("OK").performClick()
+        rule.waitUntil { stored()[IconColor.key] == "RED" }
+        assertEquals("LOCK", stored()[IconStyle.key])
+
+        buttons()[0].performClick()
+        rule.waitUntil { runCatching { rule.onNodeWithText("RED").assertExists() }.isSuccess }
+        rule.onNodeWithText("Blue").performClick()
+        // The close button is the picker's only icon button
+        buttons()[0].performClick()
+        rows().assertCountEquals(6)
+
+        buttons()[0].performClick()
+        rule.waitUntil { runCatching { rule.onNodeWithText("RED").assertExists() }.isSuccess }
+        assertEquals("RED", stored()[IconColor.key])
     }
 }
