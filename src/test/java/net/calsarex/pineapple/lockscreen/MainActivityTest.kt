@@ -47,7 +47,7 @@ class MainActivityTest {
 
     private val version = BuildConfig.VERSION_NAME
 
-    // The three switch rows, top to bottom (each row's own Switch is merged into it)
+    // The three switch rows, top to bottom, each followed by its own Switch
     private fun rows() = rule.onAllNodes(isToggleable())
 
     // The gears of the three switch rows, then the top bar's back arrow
