@@ -58,6 +58,13 @@ class MainActivityTest {
 
     private fun nextStarted(): Intent = shadowOf(rule.activity).nextStartedActivity
 
+    private fun saveScreen(name: String) {
+        File("target").mkdirs()
+        File("target", name).outputStream().use {
+            rule.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+    }
+
     @After
     fun clearSettings() {
         runBlocking { rule.activity.dataStore.edit { it.clear() } }
@@ -66,10 +73,7 @@ class MainActivityTest {
     @Test
     fun startShowsSettingsWithThreeSwitchRows() {
         rows().assertCountEquals(6)
-        File("target").mkdirs()
-        File("target/screen.png").outputStream().use {
-            rule.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
+        saveScreen("screen.png")
         buttons()[3].performClick()
         assertTrue(rule.activity.isFinishing)
     }
@@ -147,9 +151,7 @@ class MainActivityTest {
         rule.onNodeWithText("TEAL").assertExists()
         rule.onNodeWithText("Red").performClick()
         rule.onNodeWithText("RED").assertExists()
-        File("target/picker.png").outputStream().use {
-            rule.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
+        saveScreen("picker.png")
         rule.onNodeWithText("OK").performClick()
         rule.waitUntil { stored()[IconColor.key] == "RED" }
         assertEquals("LOCK", stored()[IconStyle.key])
