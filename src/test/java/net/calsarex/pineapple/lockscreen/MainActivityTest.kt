@@ -13,6 +13,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -149,15 +150,19 @@ class MainActivityTest {
     fun iconPickerSavesOnOkAndDiscardsOnClose() {
         buttons()[0].performClick()
         rule.onNodeWithText("TEAL").assertExists()
+        rule.onNodeWithText("Lock").assertIsSelected()
+        rule.onNodeWithText("Power").performClick()
         rule.onNodeWithText("Red").performClick()
         rule.onNodeWithText("RED").assertExists()
         saveScreen("picker.png")
         rule.onNodeWithText("OK").performClick()
-        rule.waitUntil { stored()[IconColor.key] == "RED" }
-        assertEquals("LOCK", stored()[IconStyle.key])
+        // onSave stores the colour and the style in two edits: wait for both
+        rule.waitUntil { stored()[IconColor.key] == "RED" && stored()[IconStyle.key] != null }
+        assertEquals("POWER", stored()[IconStyle.key])
 
         buttons()[0].performClick()
         rule.waitUntil { runCatching { rule.onNodeWithText("RED").assertExists() }.isSuccess }
+        rule.waitUntil { runCatching { rule.onNodeWithText("Power").assertIsSelected() }.isSuccess }
         rule.onNodeWithText("Blue").performClick()
         // The close button is the picker's only icon button
         buttons()[0].performClick()

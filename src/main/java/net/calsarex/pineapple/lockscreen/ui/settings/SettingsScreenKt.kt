@@ -20,6 +20,7 @@ import androidx.compose.material.icons.outlined.Close
 import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
@@ -42,6 +43,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import net.calsarex.pineapple.lockscreen.R
 import net.calsarex.pineapple.lockscreen.preferences.IconColor
 import net.calsarex.pineapple.lockscreen.preferences.IconStyle
 
@@ -155,6 +157,35 @@ fun IconPickerScreen(
         }
     ) { paddingValues ->
         Column(modifier = Modifier.padding(paddingValues)) {
+            // One chip per style, 12 apart; tapping one selects it.
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(12.dp)
+            ) {
+                for (entry in IconStyle.entries) {
+                    FilterChip(
+                        selected = entry == selectedStyle,
+                        onClick = { selectedStyle = entry },
+                        label = {
+                            Text(
+                                stringResource(
+                                    when (entry) {
+                                        IconStyle.LOCK -> R.string.icon_style_lock
+                                        IconStyle.POWER -> R.string.icon_style_power
+                                    }
+                                )
+                            )
+                        },
+                        leadingIcon = {
+                            Icon(
+                                painter = painterResource(entry.displayIconResId),
+                                contentDescription = null,
+                                modifier = Modifier.size(18.dp)
+                            )
+                        }
+                    )
+                }
+            }
             // This shows the enum constant's name, not the `labelResId` string that
             // `IconColorItem` uses.
             Text(text = selectedColor.name)
