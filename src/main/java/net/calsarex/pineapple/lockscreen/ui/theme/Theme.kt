@@ -46,7 +46,7 @@ fun PineappleLockScreenTheme(
 ) {
     // This is the composition's Context. Both dynamic paths read the system colors through it, so
     // it is taken once here.
-    val sdk = LocalContext.current;
+    val context = LocalContext.current
     // Dynamic color needs Android 12 (API 31). Below that, the fixed purple palettes are used and
     // wallpaper colors are ignored.
     val colors = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -55,9 +55,9 @@ fun PineappleLockScreenTheme(
             // those are read directly. On Android 12 and 13 the roles are rebuilt from the tonal
             // palette by tone number instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                getDarkColorsForUpsideDownCake(sdk)
+                getDarkColorsForUpsideDownCake(context)
             } else {
-                val palette: TonalPalette = dynamicTonalPalette(sdk)
+                val palette: TonalPalette = dynamicTonalPalette(context)
                 // Tones run from 0 (black) to 100 (white). The dark scheme puts fills on light
                 // tones and their text on dark ones, e.g. primary 80 under onPrimary 20, so each
                 // on-role stays readable against its role. Surface roles all come from
@@ -99,9 +99,9 @@ fun PineappleLockScreenTheme(
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                getLightColorsForUpsideDownCake(sdk)
+                getLightColorsForUpsideDownCake(context)
             } else {
-                val palette: TonalPalette = dynamicTonalPalette(sdk)
+                val palette: TonalPalette = dynamicTonalPalette(context)
                 // This is the mirror of the dark mapping, with fills on tone 40 and their text on
                 // 100 or 10, e.g. primary 40 under onPrimary 100. inversePrimary takes tone 80,
                 // which is the dark scheme's primary. Containers fall in tone as elevation rises:
