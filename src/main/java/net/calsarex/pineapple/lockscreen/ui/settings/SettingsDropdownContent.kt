@@ -22,7 +22,7 @@ import java.util.Locale
 @Composable
 internal fun ExposedDropdownMenuBoxScope.SettingsDropdownContent(
     state: MutableState<Boolean>,
-    ss: Array<String>,
+    languageTags: Array<String>,
     locale: Locale
 ) {
     ListItem(
@@ -40,17 +40,17 @@ internal fun ExposedDropdownMenuBoxScope.SettingsDropdownContent(
         expanded = state.value,
         onDismissRequest = remember { { state.value = false } }
     ) {
-        for (s in ss) {
+        for (languageTag in languageTags) {
             // Each option is named in the current language. Its click lambda is remembered per
             // tag, so it is only rebuilt when the tag at that position changes.
             DropdownMenuItem(
-                text = { Text(Locale.forLanguageTag(s).getDisplayName(locale)) },
-                onClick = remember(s) {
+                text = { Text(Locale.forLanguageTag(languageTag).getDisplayName(locale)) },
+                onClick = remember(languageTag) {
                     {
                         state.value = false
                         // The list holds only this tag, so the whole app uses that single
                         // language. AppCompat stores it and recreates running activities.
-                        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(s))
+                        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(languageTag))
                     }
                 },
                 contentPadding = ExposedDropdownMenuDefaults.ItemContentPadding

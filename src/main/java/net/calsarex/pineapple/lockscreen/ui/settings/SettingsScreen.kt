@@ -55,7 +55,7 @@ fun IconColorItem(
     onClick: () -> Unit
 ) {
     // Swatch colour per IconColor entry, in declaration order
-    val iconBrush = when (color.ordinal) {
+    val swatchColor = when (color.ordinal) {
         // The `else` branch throws during composition, so any IconColor entry past the ninth
         // crashes this item. Reordering the enum reassigns these colours to different entries.
         0 -> Color(0xFF00D2AB)
@@ -87,7 +87,7 @@ fun IconColorItem(
             modifier = Modifier
                 .size(48.dp)
                 .clip(CircleShape)
-                .background(iconBrush, RectangleShape)
+                .background(swatchColor, RectangleShape)
                 .then(
                     if (selected) Modifier.border(
                         width = 3.dp,
