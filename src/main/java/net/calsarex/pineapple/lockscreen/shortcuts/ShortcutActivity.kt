@@ -7,7 +7,6 @@ import android.content.pm.ShortcutManager
 import android.graphics.drawable.Icon
 import android.os.Bundle
 import androidx.annotation.DrawableRes
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 
 abstract class ShortcutActivity : Activity() {
@@ -47,20 +46,17 @@ abstract class ShortcutActivity : Activity() {
 
         // getSystemService can return null; in that case the legacy extras are used instead.
         return if (!useLegacyShortcut && shortcutManager != null) {
-            runBlocking(EmptyCoroutineContext) {
-                val activity = this@ShortcutActivity
-                // ShortcutInfo requires its intent to carry an action, hence ACTION_VIEW.
-                // activityName serves as the shortcut id.
-                shortcutManager.createShortcutResultIntent(
-                    ShortcutInfo.Builder(activity, activityName)
-                        .setShortLabel(label)
-                        .setIcon(Icon.createWithResource(activity, iconResId))
-                        .setIntent(
-                            Intent(activity, activity.javaClass).setAction(Intent.ACTION_VIEW)
-                        )
-                        .build()
-                )
-            }
+            // ShortcutInfo requires its intent to carry an action, hence ACTION_VIEW.
+            // activityName serves as the shortcut id.
+            shortcutManager.createShortcutResultIntent(
+                ShortcutInfo.Builder(this, activityName)
+                    .setShortLabel(label)
+                    .setIcon(Icon.createWithResource(this, iconResId))
+                    .setIntent(
+                        Intent(this, this.javaClass).setAction(Intent.ACTION_VIEW)
+                    )
+                    .build()
+            )
         } else {
             // This intent has no action, so opening the shortcut reaches onOpened.
             Intent(this, this.javaClass).let { shortcutIntent ->
